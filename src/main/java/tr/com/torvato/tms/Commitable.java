@@ -1,0 +1,10 @@
+package tr.com.torvato.tms;
+
+/**
+ * Mark interface for classes committing operation
+ * 
+ *
+ */
+public interface Commitable {
+    void commit() throws TMSException;
+}

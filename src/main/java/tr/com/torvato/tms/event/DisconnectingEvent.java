@@ -1,0 +1,10 @@
+package tr.com.torvato.tms.event;
+
+/**
+ * Mark interface for disconnecting event.
+ * 
+ * 
+ */
+public interface DisconnectingEvent extends Event {
+
+}

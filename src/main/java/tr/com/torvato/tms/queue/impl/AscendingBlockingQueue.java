@@ -1,0 +1,165 @@
+package tr.com.torvato.tms.queue.impl;
+
+import java.io.IOException;
+import java.util.Comparator;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import tr.com.torvato.commons.lang.Assert;
+import tr.com.torvato.logging.LogLevel;
+import tr.com.torvato.logging.SysLogger;
+import tr.com.torvato.logging.SysLoggerCache;
+import tr.com.torvato.tms.TMSException;
+import tr.com.torvato.tms.TMSObject;
+import tr.com.torvato.tms.impl.AbstractTMSObject;
+import tr.com.torvato.tms.message.AscendingMessageComparator;
+import tr.com.torvato.tms.message.Message;
+import tr.com.torvato.tms.queue.Queue;
+import tr.com.torvato.tms.queue.QueueOptions;
+import tr.com.torvato.tms.queue.QueueState;
+import tr.com.torvato.tms.session.Session;
+
+public class AscendingBlockingQueue extends AbstractTMSObject implements Queue, TMSObject {
+
+	private final SysLogger<AscendingBlockingQueue> log = SysLoggerCache.getInstance()
+			.getOrCreateLogger(AscendingBlockingQueue.class);
+
+	private final AtomicReference<QueueState> state = new AtomicReference<>(QueueState.INITIAL);
+
+	private final AtomicLong sentMessagesCount = new AtomicLong(0l);
+
+	private final PriorityBlockingQueue<Message> queue;
+
+	private final Comparator<Message> comparator;
+
+	private final int initialCapacity;
+
+	private final String qid;
+
+	private final Session session;
+
+	private final Object qmutex = new Object();
+
+	public AscendingBlockingQueue(final Session s) {
+		this(s, new QueueOptions().setComparator(new AscendingMessageComparator()));
+	}
+
+	public AscendingBlockingQueue(final Session s, final QueueOptions o) {
+		Assert.requireNonNull(s);
+		Assert.requireNonNull(o.getComparator());
+		Assert.requireNonNull(o.getQid());
+		Assert.requireNonNull(o.getInitialCapacity());
+
+		this.comparator = o.getComparator();
+		this.initialCapacity = o.getInitialCapacity();
+		this.qid = o.getQid();
+		this.session = s;
+		this.queue = new PriorityBlockingQueue<>(initialCapacity, comparator);
+	}
+
+	protected void checkpoint(QueueState qs) {
+		log.printf(LogLevel.INFO, "Queue's state has changed from {} to {}.", state.getAndSet(qs), state.get());
+	}
+
+	@Override
+	public QueueState state() {
+		return state.get();
+	}
+
+	@Override
+	public void commit() throws TMSException {
+		synchronized (qmutex) {
+			checkpoint(QueueState.BUSY);
+			int counter = 0;
+			while (!queue.isEmpty()) {
+				Message m = queue.poll();
+				getSession().send(m);
+				counter++;
+			}
+			try {
+				/* Now flushing the queue */
+				flush();
+			} catch (IOException e) {
+				throw new TMSException(e);
+			}
+			log.info("{} messages sent, current sent message count is {} .", counter,
+					sentMessagesCount.addAndGet(counter));
+			checkpoint(QueueState.AVAILABLE);
+		}
+	}
+
+	@Override
+	public void close() throws IOException {
+		synchronized (qmutex) {
+			checkpoint(QueueState.DISCONNECTED);
+			sentMessagesCount.set(0l);
+			queue.clear();
+			session.removeQueue(qid);
+		}
+	}
+
+	@Override
+	public void flush() throws IOException {
+	}
+
+	@Override
+	public long getSentMessagesCount() {
+		return sentMessagesCount.get();
+	}
+
+	@Override
+	public QueueOptions getOptions() {
+		return new QueueOptions(comparator, initialCapacity, qid);
+	}
+
+	@Override
+	public Session getSession() {
+		return session;
+	}
+
+	@Override
+	public String getQid() {
+		return qid;
+	}
+
+	@Override
+	public Comparator<Message> getComparator() {
+		return comparator;
+	}
+
+	@Override
+	public boolean offer(Message message) {
+		synchronized (qmutex) {
+			return queue.offer(message);
+		}
+	}
+
+	@Override
+	public Message peek() {
+		synchronized (qmutex) {
+			return queue.peek();
+		}
+	}
+
+	@Override
+	public Message poll() {
+		synchronized (qmutex) {
+			return queue.poll();
+		}
+	}
+
+	@Override
+	public boolean isEmpty() {
+		synchronized (qmutex) {
+			return queue.isEmpty();
+		}
+	}
+
+	@Override
+	public int size() {
+		synchronized (qmutex) {
+			return queue.size();
+		}
+	}
+}
