@@ -12,7 +12,7 @@ import java.util.Enumeration;
 import java.util.Map;
 
 import tr.com.torvato.commons.cache.LruMap;
-import tr.com.torvato.commons.lang.Assert;
+import tr.com.torvato.tms.logging.Assert;
 import tr.com.torvato.commons.lang.Enumerator;
 import tr.com.torvato.tms.TMSException;
 import tr.com.torvato.tms.TMSObject;
@@ -33,7 +33,7 @@ public abstract class AbstractTMSObject implements TMSObject {
      */
     protected void setProperty(String key, Object nonNullObject) {
         // Rejecting null here lets a lookup that finds null treat the key as absent.
-        Assert.requireNonNull(nonNullObject);
+        Assert.requireNotNull(nonNullObject);
         properties.put(key, nonNullObject);
     }
 

@@ -1,6 +1,6 @@
 package tr.com.torvato.tms.listener;
 
-import tr.com.torvato.commons.lambda.Optional;
+import tr.com.torvato.tms.util.Maybe;
 import tr.com.torvato.tms.message.Message;
 import tr.com.torvato.tms.session.spi.SessionManager;
 
@@ -8,6 +8,6 @@ public interface CompletionListener {
 
     void onSuccess(SessionManager sessionManager, Message message);
 
-    void onError(SessionManager sessionManager, Message message, Optional<Throwable> e);
+    void onError(SessionManager sessionManager, Message message, Maybe<Throwable> e);
 
 }

@@ -6,10 +6,10 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import tr.com.torvato.commons.lang.Assert;
-import tr.com.torvato.logging.LogLevel;
-import tr.com.torvato.logging.SysLogger;
-import tr.com.torvato.logging.SysLoggerCache;
+import tr.com.torvato.tms.logging.Assert;
+import tr.com.torvato.tms.logging.LogLevel;
+import tr.com.torvato.tms.logging.SysLogger;
+import tr.com.torvato.tms.logging.SysLogCache;
 import tr.com.torvato.tms.TMSException;
 import tr.com.torvato.tms.TMSObject;
 import tr.com.torvato.tms.impl.AbstractTMSObject;
@@ -22,7 +22,7 @@ import tr.com.torvato.tms.session.Session;
 
 public class AscendingBlockingQueue extends AbstractTMSObject implements Queue, TMSObject {
 
-	private final SysLogger<AscendingBlockingQueue> log = SysLoggerCache.getInstance()
+	private final SysLogger<AscendingBlockingQueue> log = SysLogCache.getInstance()
 			.getOrCreateLogger(AscendingBlockingQueue.class);
 
 	private final AtomicReference<QueueState> state = new AtomicReference<>(QueueState.INITIAL);
@@ -46,10 +46,10 @@ public class AscendingBlockingQueue extends AbstractTMSObject implements Queue, 
 	}
 
 	public AscendingBlockingQueue(final Session s, final QueueOptions o) {
-		Assert.requireNonNull(s);
-		Assert.requireNonNull(o.getComparator());
-		Assert.requireNonNull(o.getQid());
-		Assert.requireNonNull(o.getInitialCapacity());
+		Assert.requireNotNull(s);
+		Assert.requireNotNull(o.getComparator());
+		Assert.requireNotNull(o.getQid());
+		Assert.requireNotNull(o.getInitialCapacity());
 
 		this.comparator = o.getComparator();
 		this.initialCapacity = o.getInitialCapacity();

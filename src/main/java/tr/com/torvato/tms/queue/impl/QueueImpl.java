@@ -6,10 +6,10 @@ import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import tr.com.torvato.commons.lang.Assert;
-import tr.com.torvato.logging.LogLevel;
-import tr.com.torvato.logging.SysLogger;
-import tr.com.torvato.logging.SysLoggerCache;
+import tr.com.torvato.tms.logging.Assert;
+import tr.com.torvato.tms.logging.LogLevel;
+import tr.com.torvato.tms.logging.SysLogger;
+import tr.com.torvato.tms.logging.SysLogCache;
 import tr.com.torvato.tms.TMSException;
 import tr.com.torvato.tms.TMSObject;
 import tr.com.torvato.tms.impl.AbstractTMSObject;
@@ -21,7 +21,7 @@ import tr.com.torvato.tms.session.Session;
 
 public class QueueImpl extends AbstractTMSObject implements Queue, TMSObject {
 
-	private final SysLogger<Queue> log = SysLoggerCache.getInstance().getOrCreateLogger(Queue.class);
+	private final SysLogger<Queue> log = SysLogCache.getInstance().getOrCreateLogger(Queue.class);
 
 	private final AtomicReference<QueueState> state = new AtomicReference<>(QueueState.INITIAL);
 
@@ -44,10 +44,10 @@ public class QueueImpl extends AbstractTMSObject implements Queue, TMSObject {
 	}
 
 	public QueueImpl(final Session session, final QueueOptions options) {
-		Assert.requireNonNull(session);
-		Assert.requireNonNull(options.getComparator());
-		Assert.requireNonNull(options.getQid());
-		Assert.requireNonNull(options.getInitialCapacity());
+		Assert.requireNotNull(session);
+		Assert.requireNotNull(options.getComparator());
+		Assert.requireNotNull(options.getQid());
+		Assert.requireNotNull(options.getInitialCapacity());
 
 		this.comparator = options.getComparator();
 		this.initialCapacity = options.getInitialCapacity();

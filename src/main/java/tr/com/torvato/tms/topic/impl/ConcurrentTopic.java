@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import tr.com.torvato.commons.lang.Assert;
+import tr.com.torvato.tms.logging.Assert;
 import tr.com.torvato.tms.TMSObject;
 import tr.com.torvato.tms.event.impl.GenericEventImpl;
 import tr.com.torvato.tms.impl.AbstractTMSObject;
@@ -22,7 +22,7 @@ public class ConcurrentTopic extends AbstractTMSObject implements Topic, TMSObje
 	private final Collection<GenericListener> queue;
 
 	public ConcurrentTopic(final String name) {
-		Assert.requireNonNull(name);
+		Assert.requireNotNull(name);
 		this.name = name;
 		this.queue = new CopyOnWriteArrayList<GenericListener>();
 	}

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import tr.com.torvato.commons.lang.Assert;
+import tr.com.torvato.tms.logging.Assert;
 import tr.com.torvato.tms.TMSObject;
 import tr.com.torvato.tms.event.impl.GenericEventImpl;
 import tr.com.torvato.tms.impl.AbstractTMSObject;
@@ -21,7 +21,7 @@ public class TopicImpl extends AbstractTMSObject implements Topic, TMSObject {
 	private final Collection<GenericListener> queue;
 
 	public TopicImpl(final String name) {
-		Assert.requireNonNull(name);
+		Assert.requireNotNull(name);
 		this.name = name;
 		this.queue = new LinkedList<GenericListener>();
 	}

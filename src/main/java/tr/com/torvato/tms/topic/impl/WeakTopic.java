@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import tr.com.torvato.commons.lang.Assert;
+import tr.com.torvato.tms.logging.Assert;
 import tr.com.torvato.tms.TMSObject;
 import tr.com.torvato.tms.event.impl.GenericEventImpl;
 import tr.com.torvato.tms.impl.AbstractTMSObject;
@@ -23,7 +23,7 @@ public class WeakTopic extends AbstractTMSObject implements Topic, TMSObject {
 	private final String name;
 
 	public WeakTopic(final String name) {
-		Assert.requireNonNull(name);
+		Assert.requireNotNull(name);
 		this.name = name;
 		this.queue = new ArrayList<WeakReference<GenericListener>>();
 	}
