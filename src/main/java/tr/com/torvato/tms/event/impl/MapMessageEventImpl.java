@@ -33,12 +33,12 @@ public class MapMessageEventImpl implements MapMessageEvent {
 
     @Override
     public String name() {
-        return Events.TEXT_MESSAGE_EVENT.getValue();
+        return Events.MAP_MESSAGE_EVENT.getValue();
     }
 
     @Override
     public int id() {
-        return Events.TEXT_MESSAGE_EVENT.getKey();
+        return Events.MAP_MESSAGE_EVENT.getKey();
     }
 
 }

@@ -33,11 +33,11 @@ public class ObjectMessageEventImpl implements ObjectMessageEvent {
 
     @Override
     public String name() {
-        return Events.TEXT_MESSAGE_EVENT.getValue();
+        return Events.OBJECT_MESSAGE_EVENT.getValue();
     }
 
     @Override
     public int id() {
-        return Events.TEXT_MESSAGE_EVENT.getKey();
+        return Events.OBJECT_MESSAGE_EVENT.getKey();
     }
 }
