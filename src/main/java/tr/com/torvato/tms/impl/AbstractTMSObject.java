@@ -104,7 +104,7 @@ public abstract class AbstractTMSObject implements TMSObject {
         boolean found = false;
         for (Map.Entry<String, Object> entry : properties.entrySet()) {
             String k = entry.getKey();
-            if (key.equalsIgnoreCase(k)) {
+            if (key.equals(k)) {
                 found = true;
                 break;
             }

@@ -338,16 +338,20 @@ public class SysLogger<T>
      */
     public void printf(final LogLevel level, final Object format)
     {
-        // A null level throws NullPointerException when the switch runs. TRACE and FATAL fall to
-        // the default branch and log nothing.
+        // A null level throws NullPointerException when the switch runs. FATAL is logged at ERROR,
+        // the highest level slf4j has.
         switch (level)
         {
+            case TRACE:
+                getLogger().trace(toBlankIfNull(format));
+                break;
             case DEBUG:
                 debugIfEnabled(format);
                 break;
             case INFO:
                 info(format);
                 break;
+            case FATAL:
             case ERROR:
                 error(format);
                 break;
@@ -371,15 +375,19 @@ public class SysLogger<T>
      */
     public void printf(final LogLevel level, final Object format, final Object arg0)
     {
-        // Same mapping as the single-argument form: TRACE and FATAL are dropped without a message.
+        // Same mapping as the single-argument form.
         switch (level)
         {
+            case TRACE:
+                getLogger().trace(toBlankIfNull(format), arg0);
+                break;
             case DEBUG:
                 debugIfEnabled(format, arg0);
                 break;
             case INFO:
                 info(format, arg0);
                 break;
+            case FATAL:
             case ERROR:
                 error(format, arg0);
                 break;
@@ -404,12 +412,16 @@ public class SysLogger<T>
         // The Throwable goes to slf4j as the exception of the entry, not as a placeholder value.
         switch (level)
         {
+            case TRACE:
+                getLogger().trace(toBlankIfNull(format), throwable);
+                break;
             case DEBUG:
                 debugIfEnabled(format, throwable);
                 break;
             case INFO:
                 info(format, throwable);
                 break;
+            case FATAL:
             case ERROR:
                 error(format, throwable);
                 break;
@@ -431,15 +443,18 @@ public class SysLogger<T>
      */
     public void printf(final LogLevel level, final Object format, final Signal signal)
     {
-        // TRACE and FATAL drop the Signal without logging anything.
         switch (level)
         {
+            case TRACE:
+                getLogger().trace(toBlankIfNull(format), signal);
+                break;
             case DEBUG:
                 debugIfEnabled(format, signal);
                 break;
             case INFO:
                 info(format, signal);
                 break;
+            case FATAL:
             case ERROR:
                 error(format, signal);
                 break;
@@ -466,12 +481,16 @@ public class SysLogger<T>
     {
         switch (level)
         {
+            case TRACE:
+                getLogger().trace(toBlankIfNull(format), arg0, arg1);
+                break;
             case DEBUG:
                 debugIfEnabled(format, arg0, arg1);
                 break;
             case INFO:
                 info(format, arg0, arg1);
                 break;
+            case FATAL:
             case ERROR:
                 error(format, arg0, arg1);
                 break;
@@ -499,12 +518,16 @@ public class SysLogger<T>
         // A null args array is passed on unchanged to the varargs overloads.
         switch (level)
         {
+            case TRACE:
+                getLogger().trace(toBlankIfNull(format), args);
+                break;
             case DEBUG:
                 debugIfEnabled(format, args);
                 break;
             case INFO:
                 info(format, args);
                 break;
+            case FATAL:
             case ERROR:
                 error(format, args);
                 break;

@@ -91,7 +91,8 @@ public interface Queue extends Flushable, Closeable, Commitable{
 	/**
 	 * Inserts the specified element into this priority queue.
 	 *
-	 * @return {@code true} (as specified by {@link java.util.Collection#add})
+	 * @return {@code true} (as specified by {@link java.util.Collection#add}),
+	 *         or {@code false} once the queue is closed
 	 * @throws ClassCastException
 	 *             if the specified element cannot be compared with elements
 	 *             currently in the priority queue according to the priority

@@ -109,8 +109,6 @@ public class AtomicStack<T> implements Enumeration<T> {
 	 */
 	public void clear() {
 		while(reference.get() != null || size() > 0) {
-			Node<T> node = reference.get();
-			node.next = null;
 			pop();
 		}
 	}

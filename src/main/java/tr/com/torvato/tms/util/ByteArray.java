@@ -132,6 +132,6 @@ public final class ByteArray {
    */
   @Override
   public String toString() {
-    return new String(bytes, Standards.CHARSET);
+    return bytes == null ? "" : new String(bytes, Standards.CHARSET);
   }
 }

@@ -202,9 +202,7 @@ public class UnmodifiableProperties extends Properties {
    */
   @Override
   public Collection<Object> values() {
-    // The values collection comes straight from the wrapped object without an unmodifiable view,
-    // unlike keySet and entrySet.
-    return wrapper.values();
+    return Collections.unmodifiableCollection(wrapper.values());
   }
 
   /** {@inheritDoc} */
@@ -216,8 +214,9 @@ public class UnmodifiableProperties extends Properties {
   /** {@inheritDoc} */
   @Override
   public Set<Map.Entry<Object, Object>> entrySet() {
-    // Wrapped so removal through the set cannot alter the underlying properties.
-    return Collections.unmodifiableSet(wrapper.entrySet());
+    // Wrapped so neither removal through the set nor setValue on an entry can alter the
+    // underlying properties.
+    return Collections.unmodifiableMap(wrapper).entrySet();
   }
 
   /** {@inheritDoc} */

@@ -44,7 +44,8 @@ public class LoggingTest {
 		log.printf(LogLevel.ERROR, null, 1, 2, 3);
 		log.printf(LogLevel.TRACE, "t");
 		log.printf(LogLevel.FATAL, "f");
-		assertEquals(Arrays.asList("debug[d]", "info[i {}, 1]", "warn[w {} {}, 1, 2]", "error[, [1, 2, 3]]"), calls);
+		assertEquals(Arrays.asList("debug[d]", "info[i {}, 1]", "warn[w {} {}, 1, 2]", "error[, [1, 2, 3]]", "trace[t]",
+				"error[f]"), calls);
 
 		calls.clear();
 		logger(false).debugIfEnabled("d", 1);

@@ -49,6 +49,7 @@ public class UtilTest {
 		assertTrue(ByteArray.ofNullable((byte[]) null).isEmpty());
 		assertFalse(ByteArray.of(new byte[0]).isEmpty());
 		assertEquals("ü", ByteArray.ofNullable("ü", null).toString());
+		assertEquals("", ByteArray.empty().toString());
 
 		ByteArray serialized = ByteArray.of(new ArrayList<>(Arrays.asList("a", "b")));
 		Object back = new ObjectInputStream(FastIO.newFastByteArrayInputStream(serialized.getBytes())).readObject();
@@ -92,6 +93,16 @@ public class UtilTest {
 		}
 		try {
 			view.keySet().remove("a");
+			fail();
+		} catch (UnsupportedOperationException expected) {
+		}
+		try {
+			view.values().remove("1");
+			fail();
+		} catch (UnsupportedOperationException expected) {
+		}
+		try {
+			view.entrySet().iterator().next().setValue("9");
 			fail();
 		} catch (UnsupportedOperationException expected) {
 		}

@@ -73,8 +73,9 @@ public class AscendingBlockingQueue extends AbstractTMSObject implements Queue, 
 			checkpoint(QueueState.BUSY);
 			int counter = 0;
 			while (!queue.isEmpty()) {
-				Message m = queue.poll();
+				Message m = queue.peek();
 				getSession().send(m);
+				queue.poll();
 				counter++;
 			}
 			try {
@@ -131,6 +132,9 @@ public class AscendingBlockingQueue extends AbstractTMSObject implements Queue, 
 	@Override
 	public boolean offer(Message message) {
 		synchronized (qmutex) {
+			if (state.get() == QueueState.DISCONNECTED) {
+				return false;
+			}
 			return queue.offer(message);
 		}
 	}

@@ -73,8 +73,9 @@ public class AscendingQueue extends AbstractTMSObject implements Queue, TMSObjec
 			checkpoint(QueueState.BUSY);
 			int counter = 0;
 			while (!queue.isEmpty()) {
-				Message m = queue.poll();
+				Message m = queue.peek();
 				getSession().send(m);
+				queue.poll();
 				counter++;
 			}
 
@@ -134,6 +135,9 @@ public class AscendingQueue extends AbstractTMSObject implements Queue, TMSObjec
 	@Override
 	public boolean offer(Message message) {
 		synchronized (qmutex) {
+			if (state.get() == QueueState.DISCONNECTED) {
+				return false;
+			}
 			return queue.offer(message);
 		}
 	}

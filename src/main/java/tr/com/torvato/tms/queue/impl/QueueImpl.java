@@ -71,8 +71,9 @@ public class QueueImpl extends AbstractTMSObject implements Queue, TMSObject {
 			checkpoint(QueueState.BUSY);
 			int counter = 0;
 			while (!queue.isEmpty()) {
-				Message m = queue.poll();
+				Message m = queue.peek();
 				getSession().send(m);
+				queue.poll();
 				counter++;
 			}
 
@@ -132,6 +133,9 @@ public class QueueImpl extends AbstractTMSObject implements Queue, TMSObject {
 	@Override
 	public boolean offer(Message message) {
 		synchronized (qmutex) {
+			if (state.get() == QueueState.DISCONNECTED) {
+				return false;
+			}
 			return queue.offer(message);
 		}
 	}
