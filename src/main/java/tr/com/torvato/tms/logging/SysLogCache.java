@@ -46,11 +46,11 @@ public final class SysLogCache
     @SuppressWarnings({
         "unchecked"
     })
-    public <T> SysLogger<T> getOrNull(Class<T> clasz)
+    public <T> SysLogger<T> getOrNull(Class<T> clazz)
     {
         synchronized (SysLogCache.class)
         {
-            return cache.get(clasz);
+            return cache.get(clazz);
         }
     }
 

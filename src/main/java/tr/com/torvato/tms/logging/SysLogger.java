@@ -12,31 +12,31 @@ import org.slf4j.LoggerFactory;
 public class SysLogger<T>
 {
 
-    private final Logger printf;
+    private final Logger logger;
 
     private SysLogger()
     {
         // Names the logger after SysLogger itself rather than a caller class.
-        this.printf = LoggerFactory.getLogger(this.getClass());
+        this.logger = LoggerFactory.getLogger(this.getClass());
     }
 
     public SysLogger(final Class<T> classType)
     {
         // A null class falls back to a logger named after SysLogger instead of failing.
         if (classType == null)
-            this.printf = LoggerFactory.getLogger(this.getClass());
+            this.logger = LoggerFactory.getLogger(this.getClass());
         else
-            this.printf = LoggerFactory.getLogger(classType);
+            this.logger = LoggerFactory.getLogger(classType);
     }
 
-    public SysLogger(final Logger buff)
+    public SysLogger(final Logger logger)
     {
-        // A null Logger falls back to one named after SysLogger, so printf is never null once
+        // A null Logger falls back to one named after SysLogger, so this.logger is never null once
         // construction finishes.
-        if (buff == null)
-            this.printf = LoggerFactory.getLogger(this.getClass());
+        if (logger == null)
+            this.logger = LoggerFactory.getLogger(this.getClass());
         else
-            this.printf = buff;
+            this.logger = logger;
     }
 
     public static <T> SysLogger<T> of(final Class<T> classType)
@@ -543,8 +543,8 @@ public class SysLogger<T>
     {
         // Every log call goes through here, so a null logger would throw the shared NULLPTR
         // Signal; the constructors never leave it null.
-        Assert.requireNotNull(printf);
-        return printf;
+        Assert.requireNotNull(logger);
+        return logger;
     }
 
 }

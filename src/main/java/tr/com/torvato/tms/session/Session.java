@@ -56,7 +56,7 @@ public interface Session extends Flushable, Closeable, Commitable {
 	 * subscribe, unsubscribe and getTopic each take a Subscription and answer with a Topic, so the
 	 * Subscription serves as the lookup key.
 	 */
-	public Topic subscribe(final Subscription subsciption);
+	public Topic subscribe(final Subscription subscription);
 
 	public Topic unsubscribe(final Subscription subscription);
 

@@ -97,11 +97,11 @@ public class AtomicStack<T> implements Enumeration<T> {
 	 * @return the object at the top of this stack or null if the stack is empty.
 	 */
 	public T peek() {
-		Node<T> eNode = reference.get();
-		if(eNode == null) {
+		Node<T> head = reference.get();
+		if(head == null) {
 			return null;
 		}
-		return eNode.item;
+		return head.item;
 	}
 
 	/**
