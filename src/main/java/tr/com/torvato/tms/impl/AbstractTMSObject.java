@@ -16,6 +16,7 @@ import tr.com.torvato.tms.logging.Assert;
 import tr.com.torvato.commons.lang.Enumerator;
 import tr.com.torvato.tms.TMSException;
 import tr.com.torvato.tms.TMSObject;
+import tr.com.torvato.tms.message.Message;
 import tr.com.torvato.tms.util.Maybe;
 
 public abstract class AbstractTMSObject implements TMSObject {
@@ -24,7 +25,7 @@ public abstract class AbstractTMSObject implements TMSObject {
      * Single store shared by every typed setter and getter; setting a key again replaces the
      * earlier value, whatever its type.
      */
-    private final Map<String, Object> properties = new LruMap(8, 32);
+    private final Map<String, Object> properties = new LruMap(Message.DEFAULT_INITIAL_PROPERTIES_CAPACITY, Message.DEFAULT_MAX_PROPERTY_LIMIT);
 
     /**
      *

@@ -40,7 +40,7 @@ public final class Assert
     public static void requiteText(String string)
     {
         // Both null and the empty string fail with INVAL; a string of only spaces passes.
-        if (string == null ? true : string.isEmpty())
+        if (string == null || string.isEmpty())
             throw SignalFactory.INVAL;
     }
 }

@@ -95,8 +95,7 @@ public final class ByteArray {
       out.writeObject(serializableObject);
       out.flush();
       final byte[] bytes = bos.toByteArray();
-      ByteArray wb = ByteArray.of(bytes);
-      return wb;
+      return ByteArray.of(bytes);
     } catch (final IOException exception) {
       return empty();
     } finally {
